@@ -51,13 +51,10 @@ public class Play {
     public static void main(String[] args) {
         for (int i = 0; i < args.length; i++) {
             give(i, args[i]);
-        }
-        for (int i = 0; i <= args.length; i++) {
-            if (i == args.length) {
-                pressKey();
-            }
             rightClick(InteractionHand.MAIN_HAND, i);
         }
+        pressKey();
+        rightClick(InteractionHand.MAIN_HAND, args.length);
         System.out.println(LEVEL.blocks);
     }
 }

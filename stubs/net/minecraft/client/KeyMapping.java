@@ -8,11 +8,5 @@ public class KeyMapping {
 
     public void press() { presses++; }
 
-    public boolean m_90859_() {
-        if (presses == 0) {
-            return false;
-        }
-        presses--;
-        return true;
-    }
+    public boolean m_90859_() { return presses > 0 && presses-- > 0; }
 }

@@ -1,21 +1,21 @@
 package seltedor.randomblockplacerforge;
 
 import static net.minecraft.world.InteractionHand.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.Assert.*;
 import static seltedor.randomblockplacerforge.Play.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraftforge.event.TickEvent.Phase;
-import org.junit.jupiter.api.Test;
+import org.junit.Test;
 
-class RandomblockplacerforgeTest {
+public class RandomblockplacerforgeTest {
     @Test
-    void keyIsRegistered() {
+    public void keyIsRegistered() {
         assertTrue(KEYS.contains(KeyBindings.TOGGLE_RANDOM_MODE));
     }
 
     @Test
-    void pressTogglesModeAtTickEnd() {
+    public void pressTogglesModeAtTickEnd() {
         KeyBindings.TOGGLE_RANDOM_MODE.press();
         tick(Phase.START);
         assertTrue(Randomblockplacerforge.isRandomModeEnabled());
@@ -26,7 +26,7 @@ class RandomblockplacerforgeTest {
     }
 
     @Test
-    void clickPlacesRandomHotbarBlockAbove() {
+    public void clickPlacesRandomHotbarBlockAbove() {
         assertFalse(rightClick(MAIN_HAND, 0));
         give(9, "stone");
         assertTrue(rightClick(OFF_HAND, 0));

@@ -17,11 +17,7 @@ public class PlayerInteractEvent {
         private final Direction face;
 
         public RightClickBlock(Player player, Level level, InteractionHand hand, BlockPos pos, Direction face) {
-            this.player = player;
-            this.level = level;
-            this.hand = hand;
-            this.pos = pos;
-            this.face = face;
+            this.player = player; this.level = level; this.hand = hand; this.pos = pos; this.face = face;
         }
 
         public Player getEntity() { return player; }
