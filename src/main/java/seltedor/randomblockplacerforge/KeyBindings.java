@@ -1,6 +1,7 @@
 package seltedor.randomblockplacerforge;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -9,7 +10,7 @@ import org.lwjgl.glfw.GLFW;
 /**
  * Registered on the mod event bus, which is where Forge fires the key mapping registration event.
  */
-@Mod.EventBusSubscriber(modid = Randomblockplacerforge.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Randomblockplacerforge.MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KeyBindings {
     /**
      * The default key is G. Both strings are translation keys for the name and category.
