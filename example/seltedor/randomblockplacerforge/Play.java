@@ -19,6 +19,7 @@ public class Play {
     static final ArrayList<KeyMapping> KEYS = new ArrayList<>();
     static final Player PLAYER = new Player();
     static final Level LEVEL = new Level(true);
+    static final Level SERVER_LEVEL = new Level(false);
 
     static {
         new Randomblockplacerforge();
@@ -43,18 +44,18 @@ public class Play {
     }
 
     // True if the mod cancels the click.
-    static boolean rightClick(InteractionHand hand, int x) {
+    static boolean rightClick(Level level, InteractionHand hand, int x) {
         BlockPos pos = new BlockPos(x, 0, 0);
-        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, LEVEL, hand, pos, Direction.UP));
+        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, level, hand, pos, Direction.UP));
     }
 
     public static void main(String[] args) {
         for (int i = 0; i < args.length; i++) {
             give(i, args[i]);
-            rightClick(InteractionHand.MAIN_HAND, i);
+            rightClick(LEVEL, InteractionHand.MAIN_HAND, i);
         }
         pressKey();
-        rightClick(InteractionHand.MAIN_HAND, args.length);
+        rightClick(LEVEL, InteractionHand.MAIN_HAND, args.length);
         System.out.println(LEVEL.blocks);
     }
 }

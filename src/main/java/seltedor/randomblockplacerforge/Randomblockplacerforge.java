@@ -2,6 +2,7 @@ package seltedor.randomblockplacerforge;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SplittableRandom;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -60,8 +61,9 @@ public class Randomblockplacerforge {
             return;
         }
 
-        // The list is non-empty here, so the bound passed is at least 1.
-        HotbarSlot selectedSlot = availableBlocks.get(level.f_46441_.m_188503_(availableBlocks.size()));
+        // The list is non-empty here, so the bound passed is at least 1. Seeding by the clicked
+        // position makes client and server pick the same slot.
+        HotbarSlot selectedSlot = availableBlocks.get(new SplittableRandom(pos.hashCode()).nextInt(availableBlocks.size()));
         BlockItem blockItem = (BlockItem) selectedSlot.stack.m_41720_();
 
         BlockPos targetPos = pos.m_121945_(facing);

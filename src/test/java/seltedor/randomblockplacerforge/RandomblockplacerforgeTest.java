@@ -27,22 +27,23 @@ public class RandomblockplacerforgeTest {
 
     @Test
     public void clickPlacesRandomHotbarBlockAbove() {
-        assertFalse(rightClick(MAIN_HAND, 0));
+        assertFalse(rightClick(LEVEL, MAIN_HAND, 0));
         give(9, "stone");
-        assertTrue(rightClick(OFF_HAND, 0));
+        assertTrue(rightClick(LEVEL, OFF_HAND, 0));
         give(0, "stone");
         give(4, "dirt");
         for (int x = 1; x < 9; x++) {
-            rightClick(MAIN_HAND, x);
+            rightClick(LEVEL, MAIN_HAND, x);
+            rightClick(SERVER_LEVEL, MAIN_HAND, x);
             assertEquals(PLAYER.m_21120_(MAIN_HAND).m_41720_().m_40614_(), LEVEL.blocks.get(new BlockPos(x, 1, 0)).block());
         }
-        assertTrue(rightClick(MAIN_HAND, 8));
+        assertTrue(rightClick(LEVEL, MAIN_HAND, 8));
         PLAYER.creative = true;
-        assertTrue(rightClick(MAIN_HAND, 0));
+        assertTrue(rightClick(LEVEL, MAIN_HAND, 0));
         pressKey();
-        assertFalse(rightClick(MAIN_HAND, 9));
+        assertFalse(rightClick(LEVEL, MAIN_HAND, 9));
         pressKey();
         assertEquals(9, LEVEL.blocks.size());
-        assertEquals(120, PLAYER.m_150109_().m_8020_(0).count + PLAYER.m_150109_().m_8020_(4).count);
+        assertEquals(112, PLAYER.m_150109_().m_8020_(0).count + PLAYER.m_150109_().m_8020_(4).count);
     }
 }

@@ -4,12 +4,10 @@ package net.minecraft.world.level;
 import java.util.HashMap;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
     public final boolean f_46443_;
-    public final RandomSource f_46441_ = new RandomSource();
     public final HashMap<BlockPos, BlockState> blocks = new HashMap<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
