@@ -120,6 +120,7 @@ public class Randomblockplacerforge {
 
     private void placeBlock(Level level, Player player, BlockPos pos, BlockItem blockItem, HotbarSlot hotbarSlot) {
         BlockState blockState = blockItem.m_40614_().m_49966_();
+        Component name = hotbarSlot.stack.m_41786_();
         level.m_7731_(pos, blockState, 3);
 
         if (!player.m_7500_()) {
@@ -135,7 +136,7 @@ public class Randomblockplacerforge {
         }
 
         if (level.f_46443_) {
-            player.m_5661_(Component.m_237113_("§aУстановлен: §e" + hotbarSlot.stack.m_41786_().getString()), true);
+            player.m_5661_(Component.m_237113_("§aУстановлен: §e" + name.getString()), true);
         }
     }
 
